@@ -1,0 +1,88 @@
+package app.filter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Record implements Parcelable, Cloneable {
+    /**
+     * No special objects in the flattened representation.
+     *
+     * @return 0
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field order must match readFromParcel exactly: version, slots, title, then label.
+        dest.writeInt(version);
+        dest.writeIntArray(slots);
+        dest.writeString(title);
+        dest.writeString(label);
+    }
+
+    public static Record readFromParcel(Parcel source) {
+        int vers = source.readInt();
+        int[] slts = source.createIntArray();
+        String tte = source.readString();
+        String lbl = source.readString();
+        return new Record(vers, slts, tte, lbl);
+    }
+
+    static {
+        new RecordCreator();
+    }
+
+
+    @Override
+    public final Object clone() {
+        return this.copy();
+    }
+    
+    public Record(int versn, int[] slts, String tte, String lbl) {
+		super();
+        // Slots always end up with 29 entries. Null input gives all -1. A 29-entry array is kept
+        // by reference. Shorter input leaves trailing entries at 0, and longer input is cut off.
+        slots = new int[29];
+		this.version = versn;
+		if (slts == null) {
+            for (int i = 0; i < slots.length; i++) {
+                slots[i] = -1;
+            }
+        } else {
+            if (slts.length == slots.length)
+                this.slots = slts;
+            else
+                for(int i = 0; i < slots.length && i < slts.length; i++)
+                    slots[i] = slts[i];
+        }
+		this.title = tte;
+		this.label = lbl;
+	}
+    
+    public final Record copy() {
+    	Record out = null;
+        try {
+            super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        // Slots are cloned so the copy does not share its array with this record.
+        out = new Record(version, slots.clone(), title, label);
+        return out;
+    }
+    
+    @Override
+    public final boolean equals(Object o) {
+    	Record other = (Record) o;
+    	// Slots are not part of equality.
+    	return (version == other.version) && (title.equals(other.title)) && (label.equals(other.label));
+    }
+
+    public int version;
+    public int[] slots;
+    private String title;
+    private String label;
+}
