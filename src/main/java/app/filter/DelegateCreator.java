@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds ResultSet objects from a Parcel. Reading is handed to ResultSet.readFromParcel, so that
+ * Rebuilds TitledList objects from a Parcel. Reading is handed to TitledList.readFromParcel, so that
  * method alone decides the field order.
  */
 final class DelegateCreator implements Parcelable.Creator {
@@ -18,7 +18,7 @@ final class DelegateCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel source) {
-        return ResultSet.readFromParcel(source);
+        return TitledList.readFromParcel(source);
     }
 
     /**
@@ -31,6 +31,6 @@ final class DelegateCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         // Entries start as null, and the caller fills them.
-        return new ResultSet[size];
+        return new TitledList[size];
     }
 }

@@ -31,8 +31,10 @@ public final class Record implements Parcelable, Cloneable {
         return new Record(vers, slts, tte, lbl);
     }
 
+    public static final Parcelable.Creator CREATOR;
+
     static {
-        new RecordCreator();
+        CREATOR = new RecordCreator();
     }
 
 

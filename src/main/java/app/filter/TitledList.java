@@ -15,7 +15,7 @@ public final class TitledList implements Parcelable {
         // The title comes first to match the write order.
         String ttl = source.readString();
         // a non-zero flag marks a present item list
-        ArrayList rst = source.readInt() != 0 ? source.createTypedArrayList(ListItem.CREATOR) : null;
+        ArrayList rst = source.readInt() != 0 ? source.createTypedArrayList(Record.CREATOR) : null;
         return new TitledList(ttl, rst);
     }
 
@@ -47,6 +47,6 @@ public final class TitledList implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new ZParcelCreator();
+    public static final Parcelable.Creator CREATOR = new DelegateCreator();
 
 }
