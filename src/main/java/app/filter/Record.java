@@ -3,6 +3,8 @@ package app.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 public final class Record implements Parcelable, Cloneable {
     /**
      * No special objects in the flattened representation.
@@ -78,9 +80,15 @@ public final class Record implements Parcelable, Cloneable {
     
     @Override
     public final boolean equals(Object o) {
+    	if (!(o instanceof Record)) return false;
     	Record other = (Record) o;
-    	// Slots are not part of equality.
-    	return (version == other.version) && (title.equals(other.title)) && (label.equals(other.label));
+    	// Slots are not part of equality, nor of the hash.
+    	return (version == other.version) && Objects.equals(title, other.title) && Objects.equals(label, other.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(version, title, label);
     }
 
     public int version;

@@ -50,6 +50,12 @@ public class RecordTest {
         assertNotEquals(record, new Record(3, new int[] {1}, "t", "l"));
         assertNotEquals(record, new Record(2, new int[] {1}, "u", "l"));
         assertNotEquals(record, new Record(2, new int[] {1}, "t", "m"));
+        assertEquals(record.hashCode(), new Record(2, new int[] {9}, "t", "l").hashCode());
+        assertFalse(record.equals(null));
+        assertFalse(record.equals("t"));
+        Record untitled = new Record(2, null, null, null);
+        assertEquals(untitled, new Record(2, null, null, null));
+        assertNotEquals(untitled, record);
     }
 
     @Test
