@@ -26,11 +26,11 @@ public final class Record implements Parcelable, Cloneable {
     }
 
     public static Record readFromParcel(Parcel source) {
-        int vers = source.readInt();
-        int[] slts = source.createIntArray();
-        String tte = source.readString();
-        String lbl = source.readString();
-        return new Record(vers, slts, tte, lbl);
+        int version = source.readInt();
+        int[] slotValues = source.createIntArray();
+        String title = source.readString();
+        String label = source.readString();
+        return new Record(version, slotValues, title, label);
     }
 
     public static final Parcelable.Creator CREATOR;
@@ -45,25 +45,25 @@ public final class Record implements Parcelable, Cloneable {
         return this.copy();
     }
     
-    public Record(int versn, int[] slts, String tte, String lbl) {
+    public Record(int version, int[] slotValues, String title, String label) {
 		super();
         // Slots always end up with 29 entries. Null input gives all -1. A 29-entry array is kept
         // by reference. Shorter input leaves trailing entries at 0, and longer input is cut off.
         slots = new int[29];
-		this.version = versn;
-		if (slts == null) {
+		this.version = version;
+		if (slotValues == null) {
             for (int i = 0; i < slots.length; i++) {
                 slots[i] = -1;
             }
         } else {
-            if (slts.length == slots.length)
-                this.slots = slts;
+            if (slotValues.length == slots.length)
+                this.slots = slotValues;
             else
-                for(int i = 0; i < slots.length && i < slts.length; i++)
-                    slots[i] = slts[i];
+                for(int i = 0; i < slots.length && i < slotValues.length; i++)
+                    slots[i] = slotValues[i];
         }
-		this.title = tte;
-		this.label = lbl;
+		this.title = title;
+		this.label = label;
 	}
     
     public final Record copy() {
