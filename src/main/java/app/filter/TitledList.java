@@ -13,15 +13,15 @@ public final class TitledList implements Parcelable {
 
     static TitledList readFromParcel(Parcel source) {
         // The title comes first to match the write order.
-        String ttl = source.readString();
+        String title = source.readString();
         // a non-zero flag marks a present item list
-        ArrayList rst = source.readInt() != 0 ? source.createTypedArrayList(Record.CREATOR) : null;
-        return new TitledList(ttl, rst);
+        ArrayList items = source.readInt() != 0 ? source.createTypedArrayList(Record.CREATOR) : null;
+        return new TitledList(title, items);
     }
 
-    public TitledList(String ttl, List rst) {
-        title = ttl;
-        items = rst;
+    public TitledList(String title, List items) {
+        this.title = title;
+        this.items = items;
     }
 
     /**
