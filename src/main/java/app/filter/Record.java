@@ -67,15 +67,13 @@ public final class Record implements Parcelable, Cloneable {
 	}
     
     public final Record copy() {
-    	Record out = null;
         try {
             super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
         // Slots are cloned so the copy does not share its array with this record.
-        out = new Record(version, slots.clone(), title, label);
-        return out;
+        return new Record(version, slots.clone(), title, label);
     }
     
     @Override
